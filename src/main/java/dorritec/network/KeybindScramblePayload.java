@@ -1,0 +1,25 @@
+package dorritec.network;
+
+import dorritec.KeybindScramblerSword;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9135;
+import net.minecraft.class_9139;
+
+public record KeybindScramblePayload(int durationMs) implements class_8710 {
+    public static final class_8710.class_9154<KeybindScramblePayload> ID = new class_8710.class_9154<>(
+        class_2960.method_60655(KeybindScramblerSword.MOD_ID, "scramble_keybinds")
+    );
+    
+    public static final class_9139<class_9129, KeybindScramblePayload> CODEC = class_9139.method_56434(
+        class_9135.field_48550, KeybindScramblePayload::durationMs,
+        KeybindScramblePayload::new
+    );
+
+    @Override
+    public class_8710.class_9154<? extends class_8710> method_56479() {
+        return ID;
+    }
+}
