@@ -34,7 +34,7 @@ public class KeybindScramblerSword implements ModInitializer {
 					ITEM_ID
 			);
 
-	public static final class_1792 KeybindScramblerSword_ITEM = registerItem(
+	public static final class_1792 KEYBIND_SCRAMBLER_SWORD_ITEM = registerItem(
 			ITEM_KEY,
 			KeybindScramblerSwordItem::new,
 			new class_1792.class_1793()
@@ -50,7 +50,7 @@ public class KeybindScramblerSword implements ModInitializer {
 		PayloadTypeRegistry.playS2C().register(KeybindScramblePayload.ID, KeybindScramblePayload.CODEC);
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202)
-				.register((itemGroup) -> itemGroup.method_45421(KeybindScramblerSword_ITEM));
+				.register((itemGroup) -> itemGroup.method_45421(KEYBIND_SCRAMBLER_SWORD_ITEM));
 	}
 
 	private static <T extends class_1792> T registerItem(
