@@ -59,9 +59,7 @@ public class KeybindScramblerSword implements ModInitializer {
 			class_1792.class_1793 settings) {
 
 		// Ensure the item knows its own registry key
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-
-		T item = factory.apply(idSettings);
+		T item = factory.apply(settings.method_63686(key));
 
 		return class_2378.method_39197(
 				class_7923.field_41178,
